@@ -99,7 +99,7 @@
             // Order matters: MRE4 reads ZVBEZJ from MRE4JL, MRE4ABZ reads FVB and ALTE from MRE4,
             // and MZTABFB reads ZVBEZ and ZRE4 from MRE4ABZ.
             MRE4JL();
-            VBEZSO = 0;
+            VBEZBSO = 0;
             MRE4();
             MRE4ABZ();
             MZTABFB();
@@ -638,7 +638,6 @@
                 MLSTJAHR();
                 LST2 = ST * 100;
                 STV = LST2 - LST1;
-                LST3 -= LST1;
                 LST3 -= LST1;
                 if (LST3 < STV) {
                     STV = LST3;
