@@ -203,14 +203,16 @@
             if (LZZ == 1) {
                 // VBEZB is in cents: VBEZM per month times ZMVB months, plus VBEZS.
                 VBEZB = VBEZM * ZMVB + VBEZS;
-                HFVB = TAB2[J];
-                FVBZ = TAB3[J];
-            } else {
-                VBEZB = VBEZM * ZMVB + VBEZS;
-                // For other periods the yearly caps are scaled to ZMVB twelfths. TAB2[J] / 12 and
-                // TAB3[J] / 12 are integer divisions.
+                // For the year the caps are scaled to ZMVB twelfths. TAB2[J] / 12 and TAB3[J] / 12
+                // are integer divisions.
                 HFVB = TAB2[J] / 12 * ZMVB;
                 FVBZ = Math.ceil(TAB3[J] / 12 * ZMVB);
+            } else {
+                // Other periods count VBEZM for 12 months and take the yearly caps; ZMVB is not
+                // read.
+                VBEZB = VBEZM * 12 + VBEZS;
+                HFVB = TAB2[J];
+                FVBZ = TAB3[J];
             }
             // The allowance is in euros, rounded up to whole cents, then capped by HFVB.
             FVB = Math.ceil(VBEZB * TAB1[J]) / 100;
@@ -523,11 +525,11 @@
         //Unterprogramm MSOLZ-------------------------------------------------------
         public void MSOLZ() {
 
-            // The surcharge is 5.5% of JBMG, but at most 20% of the excess over SOLZFREI. With
-            // JBMG 1000 and KZTAB 1, 55 is reduced to 5.6.
+            // The surcharge is 5.5% of JBMG cut to whole cents, but at most 20% of the excess over
+            // SOLZFREI. With JBMG 1000 and KZTAB 1, 55 is reduced to 5.6.
             SOLZFREI = 972 * KZTAB;
             if (JBMG > SOLZFREI) {
-                SOLZJ = JBMG * 5.5 / 100;
+                SOLZJ = Math.floor(JBMG * 5.5) / 100;
                 SOLZMIN = (JBMG - SOLZFREI) * 20 / 100;
                 if (SOLZMIN < SOLZJ) {
                     SOLZJ = SOLZMIN;

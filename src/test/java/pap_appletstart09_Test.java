@@ -66,6 +66,8 @@ import org.junit.Test;
             // Class 6 has no ZTABFB; for 12000 the value at 9225 plus 42% (2457) is below 2570.
             a.LST(0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1200000, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             assertEquals(2457, a.GET_Lst(), D);
+            // 5.5% of 2457 is 135.135, cut to whole cents.
+            assertEquals(135.13, a.GET_Soli(), D);
         }
 
         @Test
@@ -93,6 +95,13 @@ import org.junit.Test;
             a.LST(0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 2400000, 0, 0, 1, 2400000, 200000, 0, 0, 2009, 0, 0, 0, 0, 12);
             assertEquals(2309, a.GET_Lst(), D);
             assertTrue(a.GET_Wert(), a.GET_Wert().startsWith("FVB: 2520.0 | FVBZ: 756.0 | ALTE: 0.0"));
+            // A month counts VBEZM 12 times with the yearly caps, whatever ZMVB: 230900 / 12 cents.
+            a.LST(0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 200000, 0, 0, 1, 200000, 200000, 0, 0, 2009, 0, 0, 0, 0, 0);
+            assertEquals(192.41, a.GET_Lst(), D);
+            // A year with ZMVB 6 halves the caps: ZVE 10740 - 516 - 2148 = 8076.
+            a.LST(0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1200000, 0, 0, 1, 1200000, 200000, 0, 0, 2009, 0, 0, 0, 0, 6);
+            assertEquals(34, a.GET_Lst(), D);
+            assertTrue(a.GET_Wert(), a.GET_Wert().startsWith("FVB: 1260.0 | FVBZ: 378.0"));
             // Age relief from 2009 (K 5) is capped at 1596; ZVE 34404 - 956 - 2733 = 30715.
             a.LST(2009, 1, 0, 0, 0, 0, 0, 0, 1, 0, 3600000, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
             assertEquals(5926, a.GET_Lst(), D);
